@@ -68,8 +68,8 @@ public class MatchTest {
 
 	@Test
 	public void mainBeendetMitFehlercodes() throws Exception {
-		assertTrue(Konsole.starteMatch("dilemma.knast.RighteousRalph").startsWith("255\nUsage: java dilemma.Match"));
-		assertTrue(Konsole.starteMatch("dilemma.knast.Niemand", "dilemma.knast.RighteousRalph")
+		assertTrue(Konsole.starte("dilemma.Match", "dilemma.knast.RighteousRalph").startsWith("255\nUsage: java dilemma.Match"));
+		assertTrue(Konsole.starte("dilemma.Match", "dilemma.knast.Niemand", "dilemma.knast.RighteousRalph")
 				.startsWith("254\njava.lang.ClassNotFoundException: dilemma.knast.Niemand"));
 	}
 }

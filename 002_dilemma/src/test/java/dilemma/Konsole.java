@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 
 /**
- * Test-Hilfe: faengt die Standardausgabe ein und startet Match.main in einer eigenen JVM.
+ * Test-Hilfe: faengt die Standardausgabe ein und startet ein main in einer eigenen JVM.
  */
 public class Konsole {
 
@@ -22,12 +22,12 @@ public class Konsole {
 	}
 
 	/** Liefert Exit-Code und Fehlerausgabe, durch einen Zeilenumbruch getrennt. */
-	public static String starteMatch(String... args) throws IOException, InterruptedException {
+	public static String starte(String klasse, String... args) throws IOException, InterruptedException {
 		String[] befehl = new String[args.length + 4];
 		befehl[0] = System.getProperty("java.home") + "/bin/java";
 		befehl[1] = "-cp";
 		befehl[2] = System.getProperty("java.class.path");
-		befehl[3] = "dilemma.Match";
+		befehl[3] = klasse;
 		System.arraycopy(args, 0, befehl, 4, args.length);
 		Process p = new ProcessBuilder(befehl).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		String fehler = new String(p.getErrorStream().readAllBytes());

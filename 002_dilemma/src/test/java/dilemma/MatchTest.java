@@ -53,8 +53,8 @@ public class MatchTest {
 
 	@Test
 	public void mainBeendetMitFehlercodes() throws Exception {
-		assertTrue(Konsole.starteMatch().startsWith("255\nUsage: java dilemma.Match"));
-		assertTrue(Konsole.starteMatch("dilemma.knast.TitForTatTrude", "dilemma.knast.Niemand")
+		assertTrue(Konsole.starte("dilemma.Match").startsWith("255\nUsage: java dilemma.Match"));
+		assertTrue(Konsole.starte("dilemma.Match", "dilemma.knast.TitForTatTrude", "dilemma.knast.Niemand")
 				.startsWith("254\njava.lang.ClassNotFoundException: dilemma.knast.Niemand"));
 	}
 }

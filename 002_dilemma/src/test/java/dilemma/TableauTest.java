@@ -30,4 +30,15 @@ public class TableauTest {
 		assertTrue(zeilen[19], sam.matches());
 		assertEquals(Long.parseLong(sam.group(1)) + 8002, Long.parseLong(sam.group(2)));
 	}
+
+	/** Startet ein Tableau mit einem Gefangenen, den es nicht gibt; laeuft in einer eigenen JVM. */
+	public static void main(String[] args) {
+		new Tableau(new ArrayList(List.of("TitForTatTrude", "Niemand")), 1);
+	}
+
+	@Test
+	public void unbekannterGefangenerBeendetMitFehlercode() throws Exception {
+		assertTrue(Konsole.starte("dilemma.TableauTest")
+				.startsWith("254\nError in instantiation: dilemma.knast.TitForTatTrude,dilemma.knast.Niemand\n"));
+	}
 }
