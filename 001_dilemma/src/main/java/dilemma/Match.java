@@ -205,8 +205,8 @@ public class Match {
 	        // Both lists always have the same length, so i2 never runs out before i1.
 	        while(i1.hasNext()) {
 		    	// 1 is KOOPERIEREN; every other value prints as Betruegen.
-		    	String s1 = ((Integer)i1.next()).intValue()==1?"Kooperieren":"Betruegen";
-		      	String s2 = ((Integer)i2.next()).intValue()==1?"Kooperieren":"Betruegen";
+		    	String s1 = ((Integer)i1.next()).intValue()==Gefangener.KOOPERIEREN?"Kooperieren":"Betruegen";
+		      	String s2 = ((Integer)i2.next()).intValue()==Gefangener.KOOPERIEREN?"Kooperieren":"Betruegen";
 		        System.out.println(s1 + "\t\t\t\t" + s2);
 	        }
 

@@ -54,19 +54,19 @@ public class Match {
             int zug2 = gefangener2.verhoer(gedaechtnis2);
 
             // Es gibt nur Kooperieren oder Betruegen
-            if (!( 1==zug1 || 2==zug1 ))
+            if (!( Gefangener.KOOPERIEREN==zug1 || Gefangener.BETRUEGEN==zug1 ))
                 throw new IllegalArgumentException("Der Zug muss entweder KOOPERIEREN oder BETRUEGEN sein.");
             // An invalid move from either side throws before this round changes any score or
             // count, and no Match is created.
-            if (!( 1==zug2 || 2==zug2 ))
+            if (!( Gefangener.KOOPERIEREN==zug2 || Gefangener.BETRUEGEN==zug2 ))
                 throw new IllegalArgumentException("Der Zug muss entweder KOOPERIEREN oder BETRUEGEN sein.");
 
             // erhoehe moegliche Kooperationszaehler
-            if (1==zug1) koop1++;
-            if (1==zug2) koop2++;
+            if (Gefangener.KOOPERIEREN==zug1) koop1++;
+            if (Gefangener.KOOPERIEREN==zug2) koop2++;
 
             // rechne Punkte aus
-            if (1==zug1 && 1==zug2) {
+            if (Gefangener.KOOPERIEREN==zug1 && Gefangener.KOOPERIEREN==zug2) {
                 // Payoffs per round: both cooperate 3 each, both betray 2 each, and a betrayer
                 // against a cooperator gets 4 while the cooperator gets 1. Example: 200 rounds of
                 // mutual cooperation give 600 points each. At most 4 points per round keeps the
@@ -74,15 +74,15 @@ public class Match {
                 punkte1 = punkte1+3;
                 punkte2 = punkte2+3;
             }
-            else if (2==zug1 && 2==zug2) {
+            else if (Gefangener.BETRUEGEN==zug1 && Gefangener.BETRUEGEN==zug2) {
                 punkte1 = punkte1+2;
                 punkte2 = punkte2+2;
             }
-            else if (2==zug1 && 1==zug2) {
+            else if (Gefangener.BETRUEGEN==zug1 && Gefangener.KOOPERIEREN==zug2) {
                 punkte1 = punkte1+4;
                 punkte2 = punkte2+1;
             }
-            else if (1==zug1 && 2==zug2) {
+            else if (Gefangener.KOOPERIEREN==zug1 && Gefangener.BETRUEGEN==zug2) {
                 punkte1 = punkte1+1;
                 punkte2 = punkte2+4;
             }
@@ -199,8 +199,8 @@ public class Match {
             Iterator i2 = l2.iterator();
             String s1,s2;
             while (i1.hasNext()) {
-                s1 = ( ((Integer) i1.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
-                s2 = ( ((Integer) i2.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
+                s1 = ( ((Integer) i1.next()).intValue() == Gefangener.KOOPERIEREN ? "Kooperieren" : "Betruegen");
+                s2 = ( ((Integer) i2.next()).intValue() == Gefangener.KOOPERIEREN ? "Kooperieren" : "Betruegen");
                 System.out.println(s1 + "\t\t\t\t" + s2);
             }
 

@@ -39,8 +39,8 @@ public class RandomRamon implements Gefangener {
         Iterator i2 = komplize.iterator();
 
         while(i1.hasNext()) {
-	    	String s1 = ((Integer)i1.next()).intValue()==1?"Kooperieren":"Betruegen";
-	      	String s2 = ((Integer)i2.next()).intValue()==1?"Kooperieren":"Betruegen";
+	    	String s1 = ((Integer)i1.next()).intValue()==KOOPERIEREN?"Kooperieren":"Betruegen";
+	      	String s2 = ((Integer)i2.next()).intValue()==KOOPERIEREN?"Kooperieren":"Betruegen";
 	        System.out.println(s1 + "\t\t\t" + s2);
         }
 	}

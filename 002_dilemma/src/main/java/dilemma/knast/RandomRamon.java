@@ -28,8 +28,8 @@ public class RandomRamon implements Gefangener {
         // Each call returns 1 or 2 with equal chance, independent of earlier rounds. Tableau
         // creates a new instance, and so a new Random, for every match.
         boolean kooperieren = r.nextBoolean();
-        if (kooperieren) return 1;
-        else return 2;
+        if (kooperieren) return KOOPERIEREN;
+        else return BETRUEGEN;
 	}
 
 	/**
@@ -45,8 +45,8 @@ public class RandomRamon implements Gefangener {
 		// Walks eigene, so komplize must be at least as long, otherwise next() throws. Any value
 		// other than 1 prints as Betruegen.
 		while (i1.hasNext()) {
-			s1 = ( ((Integer) i1.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
-			s2 = ( ((Integer) i2.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
+			s1 = ( ((Integer) i1.next()).intValue() == KOOPERIEREN ? "Kooperieren" : "Betruegen");
+			s2 = ( ((Integer) i2.next()).intValue() == KOOPERIEREN ? "Kooperieren" : "Betruegen");
 			System.out.println(s1 + "\t\t\t" + s2);
 		}
 	}

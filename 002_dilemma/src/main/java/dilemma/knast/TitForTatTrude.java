@@ -22,12 +22,12 @@ public class TitForTatTrude implements Gefangener {
         // Returns 2 only when holeLetzteKomplizenEntscheidung yields 2. Any value other than 1 or
         // 2 leads to cooperation.
         switch (g.holeLetzteKomplizenEntscheidung() ) {
-	        case 1:
-	        	return 1;
-	        case 2:
-	        	return 2;
+	        case KOOPERIEREN:
+	        	return KOOPERIEREN;
+	        case BETRUEGEN:
+	        	return BETRUEGEN;
 		default:
-			return 1;
+			return KOOPERIEREN;
         }
 	}
 
@@ -44,8 +44,8 @@ public class TitForTatTrude implements Gefangener {
 		// Walks eigene, so komplize must be at least as long, otherwise next() throws. Any value
 		// other than 1 prints as Betruegen.
 		while (i1.hasNext()) {
-			s1 = ( ((Integer) i1.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
-			s2 = ( ((Integer) i2.next()).intValue() == 1 ? "Kooperieren" : "Betruegen");
+			s1 = ( ((Integer) i1.next()).intValue() == KOOPERIEREN ? "Kooperieren" : "Betruegen");
+			s2 = ( ((Integer) i2.next()).intValue() == KOOPERIEREN ? "Kooperieren" : "Betruegen");
 			System.out.println(s1 + "\t\t\t" + s2);
 		}
 	}
