@@ -69,7 +69,6 @@ public class Tableau {
 
 				Match m = new Match(g1, g2, anzahlRunden);
 				p1 = m.holePunkte1();
-				m.holePunkte2();
 
 				this.scores[m1][m2] = p1;
 				// Prints one comma-separated line per match: both class names and the first
@@ -135,7 +134,6 @@ public class Tableau {
 
 		// fest eingestellte Rundenzahl und Teilnehmer
 		int anzahlRunden = 1000;
-		boolean print = false;
 		ArrayList spieler_l = new ArrayList();
 		spieler_l.add("RandomRamon"); 
 		spieler_l.add("TitForTatTrude"); 

@@ -22,9 +22,6 @@ public class RandomRamon implements Gefangener {
 	 */
 	public int verhoer(Gedaechtnis g) {
 
-        g.holeEigeneEntscheidungen();
-        g.holeKomplizenEntscheidungen();
-
         // Each call returns 1 or 2 with equal chance, independent of earlier rounds. Tableau
         // creates a new instance, and so a new Random, for every match.
         boolean kooperieren = r.nextBoolean();

@@ -17,8 +17,6 @@ public class TitForTatTrude implements Gefangener {
 	 * @return 1 fuer Kooperieren, 2 fuer Betruegen.
 	 */
 	public int verhoer(Gedaechtnis g) {
-        g.holeEigeneEntscheidungen();
-        g.holeKomplizenEntscheidungen();
         // Returns 2 only when holeLetzteKomplizenEntscheidung yields 2. Any value other than 1 or
         // 2 leads to cooperation.
         switch (g.holeLetzteKomplizenEntscheidung() ) {
