@@ -50,7 +50,7 @@ public class Match {
             // second.
             Gedaechtnis gedaechtnis2 = new Gedaechtnis(kopiereListe( entscheidungen2), kopiereListe(entscheidungen1) , punkte2, koop2, koop1);
 
-            // Lasse die Vewhörmethoden ihres Inhabers aufrufen, um Gefangenenentscheidungen zu erhalten
+            // Lasse die Verhörmethoden ihres Inhabers aufrufen, um Gefangenenentscheidungen zu erhalten
             int zug1 = gefangener1.verhoer(gedaechtnis1);
             // Both players are asked before either move is recorded, so neither sees the other's
             // move of the current round.

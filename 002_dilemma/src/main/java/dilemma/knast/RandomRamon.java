@@ -15,7 +15,7 @@ public class RandomRamon implements Gefangener {
 	Random r = new Random();
 
 	/**
-	 * Gibt die Zahl 1 (fuer Kooperieren) oder die Zahl 2 (fuer Betruegen) zurck.
+	 * Gibt die Zahl 1 (fuer Kooperieren) oder die Zahl 2 (fuer Betruegen) zurueck.
 	 * Entscheidet zufaellig, ob kooperiert oder betrogen wird.
 	 * @param g Eine Referenz auf eine Methoden bietende Klasse Gedaechtnis.
 	 * @return 1 fuer Kooperieren, 2 fuer Betruegen.

@@ -12,7 +12,7 @@ import java.util.List;
 public class TitForTatTrude implements Gefangener {
 	/**
 	 * Uebernimmt die letzte Entscheidung des Komplizen; ohne bisherige Entscheidung wird kooperiert.
-	 * Gibt die Zahl 1 (fuer Kooperieren) oder die Zahl 2 (fuer Betruegen) zurck.
+	 * Gibt die Zahl 1 (fuer Kooperieren) oder die Zahl 2 (fuer Betruegen) zurueck.
 	 * @param g Eine Referenz auf eine Methoden bietende Klasse Gedaechtnis.
 	 * @return 1 fuer Kooperieren, 2 fuer Betruegen.
 	 */
